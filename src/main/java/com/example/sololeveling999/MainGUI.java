@@ -1,0 +1,6 @@
+package com.example.sololeveling999;
+
+public class MainGUI {
+    public MainGUI(AttributeManager attributeManager) {
+    }
+}

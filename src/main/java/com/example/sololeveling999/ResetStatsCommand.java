@@ -1,0 +1,15 @@
+package com.example.sololeveling999;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+public class ResetStatsCommand implements CommandExecutor {
+    public ResetStatsCommand(AttributeManager attributeManager) {
+    }
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.sololeveling999;
+
+public class StatsGUI {
+    public StatsGUI(AttributeManager attributeManager) {
+    }
+}

@@ -1,0 +1,30 @@
+// Host example: a stand-in Minecraft server that runs the plugin that plugin.yml names.
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Host {
+    public static void main(String[] args) throws Exception {
+        Bukkit.Server server = Bukkit.server = new Bukkit.Server(new File("."));
+        JavaPlugin plugin = server.enable();
+        Map<String, Player> players = new LinkedHashMap<>();
+        for (String name : args) {
+            players.put(name, new Player(name));
+        }
+        server.players.addAll(players.values());
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            String[] line = in.nextLine().split(" ", 2);
+            server.dispatchCommand(players.get(line[0]), line[1]);
+            server.tick(20);
+            players.forEach((name, player) -> System.out.println(name + " action bar: " + player.actionBar
+                    + ", boss bars: " + player.bossBars.stream().map(bar -> bar.title).toList()));
+        }
+        plugin.onDisable();
+    }
+}

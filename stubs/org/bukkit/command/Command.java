@@ -1,0 +1,8 @@
+// Stand-in for a Bukkit command that plugin.yml declares, with its executor.
+package org.bukkit.command;
+
+public class Command {
+    public CommandExecutor executor;
+
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+}
