@@ -22,8 +22,12 @@ public class Host {
             String[] line = in.nextLine().split(" ", 2);
             server.dispatchCommand(players.get(line[0]), line[1]);
             server.tick(20);
-            players.forEach((name, player) -> System.out.println(name + " action bar: " + player.actionBar
-                    + ", boss bars: " + player.bossBars.stream().map(bar -> bar.title).toList()));
+            players.forEach((name, player) -> {
+                player.messages.forEach(message -> System.out.println(name + ": " + message));
+                player.messages.clear();
+                System.out.println(name + " action bar: " + player.actionBar
+                        + ", boss bars: " + player.bossBars.stream().map(bar -> bar.title).toList());
+            });
         }
         plugin.onDisable();
     }

@@ -15,10 +15,12 @@ public class Player implements CommandSender {
     private final UUID uuid;
     public String actionBar;
     public final List<BossBar> bossBars = new ArrayList<>();
+    public final List<String> messages = new ArrayList<>();
 
     public Player(String name) { uuid = UUID.nameUUIDFromBytes(name.getBytes()); }
 
     public UUID getUniqueId() { return uuid; }
+    public void sendMessage(String message) { messages.add(message); }
     public Spigot spigot() { return new Spigot(); }
 
     public class Spigot {

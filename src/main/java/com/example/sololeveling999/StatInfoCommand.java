@@ -7,6 +7,7 @@ import org.bukkit.command.CommandSender;
 public class StatInfoCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        return false;
+        sender.sendMessage("Intelligence: raises your max mana.");
+        return true;
     }
 }

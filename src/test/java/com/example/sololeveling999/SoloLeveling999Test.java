@@ -3,6 +3,7 @@ package com.example.sololeveling999;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -72,5 +73,12 @@ class SoloLeveling999Test {
         assertEquals("30", expansion.onPlaceholderRequest(steve, "mana_max"));
         assertEquals("7", expansion.onPlaceholderRequest(steve, "mana_percent"));
         assertNull(expansion.onPlaceholderRequest(steve, "level"));
+    }
+
+    @Test
+    void statInfoTellsWhatEachStatDoes() throws Exception {
+        enable();
+        assertTrue(Bukkit.server.dispatchCommand(steve, "statinfo"));
+        assertEquals(List.of("Intelligence: raises your max mana."), steve.messages);
     }
 }
