@@ -46,10 +46,12 @@ public abstract class JavaPlugin {
 
     public YamlConfiguration getConfig() {
         if (config == null) {
-            config = YamlConfiguration.loadConfiguration(new File(getDataFolder(), "config.yml"));
+            reloadConfig();
         }
         return config;
     }
+
+    public void reloadConfig() { config = YamlConfiguration.loadConfiguration(new File(getDataFolder(), "config.yml")); }
 
     public class Description {
         public String getVersion() { return String.valueOf(yml.get("version")); }

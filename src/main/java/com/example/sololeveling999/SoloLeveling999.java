@@ -50,7 +50,7 @@ public class SoloLeveling999 extends JavaPlugin {
         getCommand("resetstats").setExecutor(new ResetStatsCommand(attributeManager));
         getCommand("leaderboard").setExecutor(new LeaderboardCommand(attributeManager, this));
         getCommand("statinfo").setExecutor(new StatInfoCommand());
-        getCommand("sololeveling999").setExecutor(new SoloLevelingCommand(this, questGUI, attributeManager, dailyQuestManager));
+        getCommand("sololeveling999").setExecutor(new SoloLevelingCommand(this));
 
         // The default config is written before the regen timer starts, since the timer reads mana
         // settings on every run.

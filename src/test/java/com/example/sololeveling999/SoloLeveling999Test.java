@@ -3,6 +3,8 @@ package com.example.sololeveling999;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -80,5 +82,19 @@ class SoloLeveling999Test {
         enable();
         assertTrue(Bukkit.server.dispatchCommand(steve, "statinfo"));
         assertEquals(List.of("Intelligence: raises your max mana."), steve.messages);
+    }
+
+    @Test
+    void soloLevelingCommandReloadsAndShowsInfo() throws Exception {
+        enable();
+        Files.writeString(new File(dir, "plugins/SoloLeveling999/config.yml").toPath(), "mana:\n  base: 30\n");
+        for (String sub : List.of("reload", "info", "help")) {
+            Bukkit.server.dispatchCommand(steve, "sololeveling999 " + sub);
+        }
+        assertEquals(List.of("SoloLeveling999 config reloaded.", "Intelligence: 0", "Class: NONE", "Mana: 30 / 30",
+                "Usage: /sololeveling999 <reload|info>"), steve.messages);
+        List<String> console = new ArrayList<>();
+        Bukkit.server.dispatchCommand(console::add, "sololeveling999 info");
+        assertEquals(List.of("Only players can use this command."), console);
     }
 }
