@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Scanner;
 
+import me.clip.placeholderapi.expansion.PlaceholderExpansion;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -20,7 +21,12 @@ public class Host {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] line = in.nextLine().split(" ", 2);
-            server.dispatchCommand(players.get(line[0]), line[1]);
+            if (line[1].startsWith("%")) {
+                System.out.println(line[0] + ": " + PlaceholderExpansion.registered.onPlaceholderRequest(players.get(line[0]),
+                        line[1].substring(17, line[1].length() - 1)));
+            } else {
+                server.dispatchCommand(players.get(line[0]), line[1]);
+            }
             server.tick(20);
             players.forEach((name, player) -> {
                 player.messages.forEach(message -> System.out.println(name + ": " + message));

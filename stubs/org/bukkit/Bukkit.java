@@ -45,7 +45,8 @@ public final class Bukkit {
 
         public Server getPluginManager() { return this; }
         public void registerEvents(Listener listener, JavaPlugin owner) { listeners.add(listener); }
-        public JavaPlugin getPlugin(String name) { return name.equals(plugin.getName()) ? plugin : null; }
+        // PlaceholderAPI runs beside the plugin here.
+        public Object getPlugin(String name) { return name.equals("PlaceholderAPI") ? name : null; }
 
         public boolean dispatchCommand(CommandSender sender, String line) {
             String[] words = line.split(" ");

@@ -1,4 +1,4 @@
-// Stand-in for PlaceholderAPI's PlaceholderExpansion; no PlaceholderAPI runs here to register with.
+// Stand-in for PlaceholderAPI's PlaceholderExpansion: register() keeps it for the host.
 package me.clip.placeholderapi.expansion;
 
 import org.bukkit.entity.Player;
@@ -10,5 +10,10 @@ public abstract class PlaceholderExpansion {
     public abstract boolean persist();
     public abstract String onPlaceholderRequest(Player player, String params);
 
-    public boolean register() { return false; }
+    public static PlaceholderExpansion registered;
+
+    public boolean register() {
+        registered = this;
+        return true;
+    }
 }

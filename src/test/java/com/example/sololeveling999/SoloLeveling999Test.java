@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.clip.placeholderapi.expansion.PlaceholderExpansion;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
@@ -69,7 +70,7 @@ class SoloLeveling999Test {
         SoloLeveling999 plugin = enable();
         plugin.getConfig().set("mana.base", 30);
         plugin.getManaManager().setMana(steve, 2);
-        SoloLevelingPlaceholderExpansion expansion = new SoloLevelingPlaceholderExpansion(plugin);
+        PlaceholderExpansion expansion = PlaceholderExpansion.registered;
         assertEquals("2/30", expansion.onPlaceholderRequest(steve, "mana"));
         assertEquals("2", expansion.onPlaceholderRequest(steve, "mana_current"));
         assertEquals("30", expansion.onPlaceholderRequest(steve, "mana_max"));
