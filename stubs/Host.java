@@ -22,8 +22,9 @@ public class Host {
         while (in.hasNextLine()) {
             String[] line = in.nextLine().split(" ", 2);
             if (line[1].startsWith("%")) {
-                System.out.println(line[0] + ": " + PlaceholderExpansion.registered.onPlaceholderRequest(players.get(line[0]),
-                        line[1].substring(17, line[1].length() - 1)));
+                PlaceholderExpansion expansion = PlaceholderExpansion.registered;
+                String params = line[1].substring(expansion.getIdentifier().length() + 2, line[1].length() - 1);
+                System.out.println(line[0] + ": " + expansion.onPlaceholderRequest(players.get(line[0]), params));
             } else {
                 server.dispatchCommand(players.get(line[0]), line[1]);
             }
